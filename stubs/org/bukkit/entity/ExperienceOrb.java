@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+public class ExperienceOrb {
+
+    public void setExperience(int exp) {
+        System.out.println("orb " + exp);
+    }
+}

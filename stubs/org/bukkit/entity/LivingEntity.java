@@ -1,0 +1,7 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public record LivingEntity(EntityType getType, Location getLocation) {
+}
