@@ -49,7 +49,7 @@ public class Quick extends JavaPlugin implements Listener {
         if(stack != null) {
             e.setDropItems(false);
             loc.getWorld().dropItemNaturally(loc, stack);
-            ((ExperienceOrb) loc.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(dr.getExp());
+            loc.getWorld().spawn(loc, ExperienceOrb.class).setExperience(dr.getExp());
         }
     }
     
@@ -71,7 +71,7 @@ public class Quick extends JavaPlugin implements Listener {
                     stack.setAmount(drop.getAmount());
                     loc.getWorld().dropItemNaturally(loc, stack);
                     for(int i = 0; i < drop.getAmount(); i++) {
-                        ((ExperienceOrb) loc.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(ani.getExp());
+                        loc.getWorld().spawn(loc, ExperienceOrb.class).setExperience(ani.getExp());
                         ani.setExp();
                     }
                     drop.setAmount(0);
